@@ -67,6 +67,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		Bundle bundle = new Bundle();
 		switch (baseResp.errCode) {
 		case 0: // 成功响应
+			if (!(baseResp instanceof SendAuth.Resp)) {
+				break;
+			}
 			baseResp.toBundle(bundle);
 			// Rebuilding the response from its bundle exposes the auth code, which is then stored
 			// as the WeiXin token.

@@ -37,6 +37,7 @@ public class WXEntryActivityTest {
 		assertNull(users.getWeiXinToken());
 		resp.errCode = 0;
 		activity.onResp(resp);
+		activity.onResp(new SendMessageToWX.Resp());
 		assertEquals("code", users.getWeiXinToken());
 	}
 }
